@@ -40,15 +40,16 @@ public class BootReceiverTest {
 
 	// Robolectric registers manifest receivers by action alone, dropping the package data scheme, so
 	// package broadcasts are matched against the manifest here and handed to the receiver found.
-	private void receivePackage(String action) throws Exception {
+	private void receivePackage(String action) {
 		Intent intent = new Intent(action, Uri.parse("package:com.example.app"));
 		List<ResolveInfo> found = context.getPackageManager().queryBroadcastReceivers(intent, 0);
 		assertEquals(1, found.size());
-		((BootReceiver) Class.forName(found.get(0).activityInfo.name).newInstance()).onReceive(context, intent);
+		assertEquals(BootReceiver.class.getName(), found.get(0).activityInfo.name);
+		new BootReceiver().onReceive(context, intent);
 	}
 
 	@Test
-	public void packageAddedLoadsANotificationAndRemovedNone() throws Exception {
+	public void packageAddedLoadsANotificationAndRemovedNone() {
 		receivePackage(Intent.ACTION_PACKAGE_ADDED);
 		assertEquals(1, notifications());
 		receivePackage(Intent.ACTION_PACKAGE_REMOVED);
