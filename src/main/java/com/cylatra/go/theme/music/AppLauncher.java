@@ -1,6 +1,7 @@
 package com.cylatra.go.theme.music;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -71,10 +72,15 @@ public class AppLauncher extends Activity implements View.OnTouchListener {
 
 	            // Open the ad app wall in the stock browser
 	            Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://ad.leadboltads.net/show_app_wall?section_id=YOUR_APP_WALL_SECTION_ID"));
-	            // This pins the intent to one browser component, so startActivity throws
-	            // ActivityNotFoundException on devices without it.
+	            // This pins the intent to one browser component; on devices without it, any browser
+	            // opens the app wall instead.
 	            myIntent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-	            startActivity(myIntent);
+	            try {
+	            	startActivity(myIntent);
+	            } catch (ActivityNotFoundException e) {
+	            	myIntent.setComponent(null);
+	            	startActivity(myIntent);
+	            }
 				  
 				((TextView) view).setTextColor(Color.rgb(0xff, 0xff, 0xff));
 			}

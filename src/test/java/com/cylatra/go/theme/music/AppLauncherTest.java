@@ -1,10 +1,13 @@
 package com.cylatra.go.theme.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -60,6 +63,23 @@ public class AppLauncherTest {
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals("com.android.browser.BrowserActivity", started.getComponent().getClassName());
 		assertTrue(started.getDataString().contains("show_app_wall"));
+	}
+
+	@Test
+	public void releasingAppsWithoutTheStockBrowserOpensTheAppWallInAnotherBrowser() {
+		shadowOf(activity.getApplication()).checkActivities(true);
+		ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+		IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+		filter.addCategory(Intent.CATEGORY_DEFAULT);
+		filter.addDataScheme("http");
+		shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+		shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, filter);
+		touch(item(R.id.mapps), MotionEvent.ACTION_DOWN);
+		touch(item(R.id.mapps), MotionEvent.ACTION_UP);
+		Intent started = shadowOf(activity).getNextStartedActivity();
+		assertNull(started.getComponent());
+		assertTrue(started.getDataString().contains("show_app_wall"));
+		assertEquals(Color.WHITE, item(R.id.mapps).getCurrentTextColor());
 	}
 
 	@Test
