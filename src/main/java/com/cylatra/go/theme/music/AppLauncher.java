@@ -25,10 +25,10 @@ import java.util.Calendar;
 public class AppLauncher extends Activity implements View.OnTouchListener {
 
 	@Override
-	public boolean onTouch(View view, MotionEvent Evt) {
+	public boolean onTouch(View view, MotionEvent event) {
 		// Only press and release are handled. Other actions, such as ACTION_MOVE, leave the color
 		// unchanged.
-		if (Evt.getAction() == MotionEvent.ACTION_DOWN) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			Log.d("paramMotionEventparamMotionEvent", "ACTION_DOWNACTION_DOWN");
 			if (view.getId() == R.id.mthemes) {
 				((TextView) view).setTextColor(Color.rgb(0x01, 0x9e, 0xfd));
@@ -45,7 +45,7 @@ public class AppLauncher extends Activity implements View.OnTouchListener {
 		}
 		// On release, each item resets its color, but mexit sets black instead of the white the
 		// others use.
-		if (Evt.getAction() == MotionEvent.ACTION_UP) {
+		if (event.getAction() == MotionEvent.ACTION_UP) {
 			if (view.getId() == R.id.mthemes) {
 				Uri uri = Uri
 						.parse("https://play.google.com/store/apps/developer?id=Example.Developer");
