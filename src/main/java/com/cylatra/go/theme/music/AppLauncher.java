@@ -15,8 +15,6 @@ import android.widget.TextView;
 import com.pad.android.listener.AdOptinListener;
 import com.pad.android.xappad.AdController;
 
-import java.util.Calendar;
-
 /**
  * Menu screen. Each of its four text views uses this activity as its touch listener: the text is
  * highlighted on press and the view's action runs on release.
@@ -65,11 +63,6 @@ public class AppLauncher extends Activity implements View.OnTouchListener {
 			}
 			
 			if (view.getId() == R.id.mapps) {
-		        long minis = System.currentTimeMillis();
-	            Calendar calender = Calendar.getInstance();
-	            calender.setTimeInMillis(minis);
-	            int hours =calender.get(Calendar.HOUR_OF_DAY);
-
 	            // Open the ad app wall in the stock browser
 	            Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://ad.leadboltads.net/show_app_wall?section_id=YOUR_APP_WALL_SECTION_ID"));
 	            // This pins the intent to one browser component; on devices without it, any browser
