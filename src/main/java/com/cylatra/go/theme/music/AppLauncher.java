@@ -49,16 +49,16 @@ public class AppLauncher extends Activity implements View.OnTouchListener {
 						.parse("https://play.google.com/store/apps/developer?id=Example.Developer");
 				Intent it = new Intent(Intent.ACTION_VIEW, uri);
 				startActivity(it);
-				((TextView) view).setTextColor(Color.rgb(0xff, 0xff, 0xff));
+				((TextView) view).setTextColor(Color.WHITE);
 			}
 			if (view.getId() == R.id.mwallpaper) {
-				((TextView) view).setTextColor(Color.rgb(0xff, 0xff, 0xff));
+				((TextView) view).setTextColor(Color.WHITE);
 
         		Intent intenta = new Intent(getBaseContext(), wallpaper.class);
         		startActivity(intenta);
 			}
 			if (view.getId() == R.id.mexit) {
-				((TextView) view).setTextColor(Color.rgb(0x00, 0x00, 0x00));
+				((TextView) view).setTextColor(Color.BLACK);
 				finish();
 			}
 			
@@ -75,7 +75,7 @@ public class AppLauncher extends Activity implements View.OnTouchListener {
 	            	startActivity(myIntent);
 	            }
 				  
-				((TextView) view).setTextColor(Color.rgb(0xff, 0xff, 0xff));
+				((TextView) view).setTextColor(Color.WHITE);
 			}
 		}
 		// Returning true consumes the press, which is needed for this view to receive the matching
