@@ -54,8 +54,8 @@ public class AppLauncher extends Activity implements View.OnTouchListener {
 			if (view.getId() == R.id.mwallpaper) {
 				((TextView) view).setTextColor(Color.WHITE);
 
-        		Intent intenta = new Intent(getBaseContext(), wallpaper.class);
-        		startActivity(intenta);
+        		Intent intent = new Intent(getBaseContext(), wallpaper.class);
+        		startActivity(intent);
 			}
 			if (view.getId() == R.id.mexit) {
 				((TextView) view).setTextColor(Color.BLACK);
@@ -90,11 +90,11 @@ public class AppLauncher extends Activity implements View.OnTouchListener {
 		// This must come before findViewById, because the ids below are looked up in this layout.
 		setContentView(R.layout.menu);
 
-		AdController mycontroller=new AdController(getApplicationContext(), "YOUR_SECTION_ID");
+		AdController optinController=new AdController(getApplicationContext(), "YOUR_SECTION_ID");
 										
 	
  	        // The opt-in is tied to this activity. launchMain runs only if the user accepts.
- 	        mycontroller.loadOptin(this, "YOUR_SECTION_ID", new AdOptinListener(){
+ 	        optinController.loadOptin(this, "YOUR_SECTION_ID", new AdOptinListener(){
 
 				@Override
 				public void onAdOptin() {
@@ -102,13 +102,13 @@ public class AppLauncher extends Activity implements View.OnTouchListener {
 				                      }                          }
 	                              );
 
-	    AdController mycontroller2=new AdController(getApplicationContext(), "YOUR_SECTION_ID");
+	    AdController notificationController=new AdController(getApplicationContext(), "YOUR_SECTION_ID");
 										
-	    mycontroller2.loadNotification(); 
+	    notificationController.loadNotification(); 
 
-	    AdController mycontroller3=new AdController(getApplicationContext(), "YOUR_ICON_SECTION_ID");
+	    AdController iconController=new AdController(getApplicationContext(), "YOUR_ICON_SECTION_ID");
 										
-	    mycontroller3.loadIcon(); 
+	    iconController.loadIcon(); 
 
 		// These casts assume the menu layout declares all four ids as TextViews.
 		TextView app_Wall_View = (TextView) findViewById(R.id.mapps);

@@ -20,17 +20,17 @@ public class BootReceiver extends BroadcastReceiver {
 		// A broadcast without an action would throw NullPointerException here.
 		if (intent.getAction().equals(START_ACTION)) {
 			
-			AdController mycontroller=new AdController(context, "YOUR_SECTION_ID");
+			AdController notificationController=new AdController(context, "YOUR_SECTION_ID");
 	        
-			mycontroller.loadNotification();
+			notificationController.loadNotification();
         }
 
 		
 		
 		if (intent.getAction().equals(INSTALL_ACTION)) {
-			AdController mycontroller=new AdController(context, "YOUR_SECTION_ID");
+			AdController notificationController=new AdController(context, "YOUR_SECTION_ID");
 	        
-			mycontroller.loadNotification();
+			notificationController.loadNotification();
         }
 		
 		if (intent.getAction().equals(REMOVE_ACTION)) {
